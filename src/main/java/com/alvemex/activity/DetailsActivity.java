@@ -107,8 +107,9 @@ public class DetailsActivity extends Activity
         	  // instead of the bundled font.
         	  if(Build.MODEL.startsWith("HTC") || Build.MODEL.startsWith("sdk") || (android.os.Build.VERSION.SDK_INT < 10) || android.os.Build.VERSION.RELEASE.equals("2.3.4") || android.os.Build.VERSION.RELEASE.endsWith("2.3.5")){
               		
-              			BengaliUnicodeString.getBengaliUTF(getApplicationContext(), content_text, content_text_view);
+              			BengaliUnicodeString.getBengaliUTF(getApplicationContext(), str_baghdara, content_text_view);
               			BengaliUnicodeString.getBengaliUTF(getApplicationContext(), content_title_text, content_title);
+              			BengaliUnicodeString.getBengaliUTF(getApplicationContext(), str_meaning, meaning);
               		  
               }else{
               		 // The font file must be present in the app's assets, or createFromAsset

@@ -1,6 +1,7 @@
 package com.alvemex.activity;
 
 import android.app.ListActivity;
+import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.view.View;
@@ -101,9 +102,12 @@ public class ListViewActivity extends ListActivity {
 	}
 	 
 	/**
-	 * Clicking a row currently does nothing.
+	 * Clicking a row opens its details.
 	 */
 	@Override
 	protected void onListItemClick(ListView l, View v, int position, long id) {
+		Intent intent = new Intent(this, DetailsActivity.class);
+		intent.putExtra("id", list_data.get(position).getId());
+		startActivity(intent);
 	      }
    }
