@@ -143,6 +143,8 @@ public class CustomAdapter extends ArrayAdapter<String> implements Filterable {
 			
 			data.moveToNext();
         }  
+        data.close();
+        mDbHelper.close();
 
         Form selected_form = list_data.get(0);
 	    alpha = selected_form.getAlpha();

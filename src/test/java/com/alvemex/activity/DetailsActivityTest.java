@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowCloseGuard;
 
 @RunWith(RobolectricTestRunner.class)
 public class DetailsActivityTest {
@@ -43,6 +44,12 @@ public class DetailsActivityTest {
 		DetailsActivity activity = start("99");
 		assertEquals("", text(activity, R.id.baghdara));
 		assertEquals("", text(activity, R.id.meaning));
+	}
+
+	@Test
+	public void closesTheCursorAndDatabaseAfterReading() {
+		Robolectric.buildActivity(DetailsActivity.class, new Intent().putExtra("id", "1")).create();
+		assertEquals(0, ShadowCloseGuard.getErrors().size());
 	}
 
 	@Test
