@@ -37,12 +37,12 @@ public class DetailsActivity extends Activity
           super.onCreate(savedInstanceState);
           setContentView(R.layout.details_layout);
           
-          content_text_view = (TextView) this.findViewById(R.id.baghdara);
-          meaning = (TextView) this.findViewById(R.id.meaning);
+          content_text_view = this.findViewById(R.id.baghdara);
+          meaning = this.findViewById(R.id.meaning);
           
           content_text_view.setText("introduction");
   	
-          content_title = (TextView) this.findViewById(R.id.content_title_view);
+          content_title = this.findViewById(R.id.content_title_view);
         
           String intent_id = getIntent().getStringExtra("id");
           // The "id" extra must be present and hold a decimal integer, or parseInt throws and the

@@ -41,8 +41,8 @@ public class ListViewActivity extends ListActivity {
 	    super.onCreate(savedInstanceState);
 	       setContentView(R.layout.listview_layout);
 	    list_view = this.getListView();
-	    text_view1 = (TextView) this.findViewById(R.id.textView1);
-	    text_view2 = (TextView) this.findViewById(R.id.textView2);
+	    text_view1 = this.findViewById(R.id.textView1);
+	    text_view2 = this.findViewById(R.id.textView2);
 	    
 	    list_values = new ArrayList<String>();
 	    

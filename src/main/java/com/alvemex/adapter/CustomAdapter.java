@@ -186,11 +186,11 @@ public View getCustomView(int position, View convertView, ViewGroup parent) {
 	// A new row is inflated on every call. convertView is not reused.
 	final View row = LayoutInflater.from(this.context).inflate(R.layout.row_layout, null);
 
-	label = (TextView) row.findViewById(R.id.row_text_view);
+	label = row.findViewById(R.id.row_text_view);
 	
-    txt_change = (TextView) row.findViewById(R.id.txt_change);
+    txt_change = row.findViewById(R.id.txt_change);
 			
-	ImageView	icon = (ImageView) row.findViewById(R.id.row_left_image);
+	ImageView	icon = row.findViewById(R.id.row_left_image);
 	
 	// alternate row colours and icons
 	if(position % 2 == 1){
