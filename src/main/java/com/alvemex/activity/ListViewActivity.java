@@ -68,21 +68,21 @@ public class ListViewActivity extends ListActivity {
         // same row.
         for(int i = 0 ; i < num; i++ ){				
 				
-			String len = Utility.GetColumnValue(data,"word");
+			String word = Utility.GetColumnValue(data,"word");
 			
-			Form form1 = new Form();
+			Form form = new Form();
 			
-			form1.setId(data.getString(data.getColumnIndex("id"))); 
+			form.setId(data.getString(data.getColumnIndex("id"))); 
 			
-			form1.setAlpha(data.getString(data.getColumnIndex("alpha"))); 
+			form.setAlpha(data.getString(data.getColumnIndex("alpha"))); 
 			
-			form1.setBaghdara(data.getString(data.getColumnIndex("word"))); 
+			form.setBaghdara(data.getString(data.getColumnIndex("word"))); 
 			
-			form1.setMeaning(data.getString(data.getColumnIndex("meaning"))); 
+			form.setMeaning(data.getString(data.getColumnIndex("meaning"))); 
 			
-			list_data.add(form1);
+			list_data.add(form);
 			
-			list_values.add(len);
+			list_values.add(word);
 			
 			data.moveToNext();
         }  

@@ -125,21 +125,21 @@ public class CustomAdapter extends ArrayAdapter<String> implements Filterable {
                 
         for(int i = 0 ; i < num; i++ ){				
 				
-			String len = Utility.GetColumnValue(data,"word");
+			String word = Utility.GetColumnValue(data,"word");
 			
-			Form form1 = new Form();
+			Form form = new Form();
 			
-			form1.setId(data.getString(data.getColumnIndex("id"))); 
+			form.setId(data.getString(data.getColumnIndex("id"))); 
 			
-			form1.setAlpha(data.getString(data.getColumnIndex("alpha"))); 
+			form.setAlpha(data.getString(data.getColumnIndex("alpha"))); 
 			
-			form1.setBaghdara(data.getString(data.getColumnIndex("word"))); 
+			form.setBaghdara(data.getString(data.getColumnIndex("word"))); 
 			
-			form1.setMeaning(data.getString(data.getColumnIndex("meaning")));
+			form.setMeaning(data.getString(data.getColumnIndex("meaning")));
 			
-			list_data.add(form1);		
+			list_data.add(form);		
 			
-			Log.i("DBinside=",data.getCount() + "DDD=" + len);
+			Log.i("DBinside=",data.getCount() + "DDD=" + word);
 			
 			data.moveToNext();
         }  
@@ -171,16 +171,16 @@ public int getCount() {
 
 public View getCustomView(int position, View convertView, ViewGroup parent) {
 	
-	String m = "";
+	String meaning = "";
 	// A list_data of size 0 or 1 triggers a reload, so a table with a single row is re-read on
 	// every call.
 	if (list_data.size() > 1){
 		
-		m = list_data.get(position).getMeaning();
+		meaning = list_data.get(position).getMeaning();
 			
 			}else{
 				GetData();
-				m = list_data.get(position).getMeaning();
+				meaning = list_data.get(position).getMeaning();
 			}
 	
 	// A new row is inflated on every call. convertView is not reused.
@@ -204,7 +204,7 @@ public View getCustomView(int position, View convertView, ViewGroup parent) {
 	}
 	
 	label.setText(textList.get(position));
-	txt_change.setText(m);	
+	txt_change.setText(meaning);	
 	
 	return row;
 }
