@@ -146,8 +146,7 @@ public class CustomAdapter extends ArrayAdapter<String> implements Filterable {
         data.close();
         mDbHelper.close();
 
-        Form selected_form = list_data.get(0);
-	    alpha = selected_form.getAlpha();
+	    alpha = list_data.get(0).getAlpha();
         
     }
 
