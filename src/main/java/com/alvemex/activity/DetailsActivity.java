@@ -107,7 +107,7 @@ public class DetailsActivity extends Activity
         	  // HTC models, emulator builds whose model starts with "sdk", API levels below 10,
         	  // and the listed 2.3.x releases get their text reshaped by BengaliUnicodeString
         	  // instead of the bundled font.
-        	  if(Build.MODEL.startsWith("HTC") || Build.MODEL.startsWith("sdk") || (android.os.Build.VERSION.SDK_INT < 10) || android.os.Build.VERSION.RELEASE.equals("2.3.4") || android.os.Build.VERSION.RELEASE.endsWith("2.3.5")){
+        	  if(Build.MODEL.startsWith("HTC") || Build.MODEL.startsWith("sdk") || (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD_MR1) || android.os.Build.VERSION.RELEASE.equals("2.3.4") || android.os.Build.VERSION.RELEASE.endsWith("2.3.5")){
               		
               			BengaliUnicodeString.getBengaliUTF(getApplicationContext(), str_baghdara, content_text_view);
               			BengaliUnicodeString.getBengaliUTF(getApplicationContext(), content_title_text, content_title);
